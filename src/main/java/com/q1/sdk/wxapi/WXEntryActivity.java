@@ -44,6 +44,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onReq(BaseReq baseReq) {
         Log.e(tag, "onReq OK" + baseReq.openId);
+        finish();
     }
 
     @Override
