@@ -50,7 +50,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Log.i("WXTest", "onResp:------" + baseResp.toString());
-        Log.i("WXTest", "erroe_code:------" + baseResp.errCode);
+        Log.i("WXTest", "error_code:------" + baseResp.errCode);
         WxApiManager.getInstance().handleResponse(baseResp);
         // Closes this activity once the response is passed on, since it exists only to receive the
         // callback.
